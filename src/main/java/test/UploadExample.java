@@ -9,7 +9,7 @@ import java.net.URLConnection;
 
 import javax.faces.event.ActionEvent;
 
-// Stands in for the ICEfaces host: each argument is an upload whose event the bean gets.
+// Stands in for the ICEfaces host: each argument is an uploaded file.
 public class UploadExample
 {
     public static void main(String[] args)
