@@ -28,10 +28,8 @@ public class UploadBean
         {
             setFile(inputFile.getFile());
             String attachDir = ".";
-            // Throws StringIndexOutOfBoundsException when the path has no dot, since lastIndexOf
-            // returns -1.
             file.toString().substring(
-                    file.toString().lastIndexOf("."), file.toString().length());
+                    Math.max(0, file.toString().lastIndexOf(".")), file.toString().length());
         }
         // statuses 3 to 5: the upload failed
         if(inputFile.getStatus() == 3)

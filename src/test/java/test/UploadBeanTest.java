@@ -12,17 +12,21 @@ public class UploadBeanTest
     public void savedUploadReachesSetFile() throws IOException
     {
         final File[] set = new File[1];
-        File saved = File.createTempFile("upload", ".txt");
-        saved.deleteOnExit();
-        new UploadBean()
+        UploadBean bean = new UploadBean()
         {
             public void setFile(File file)
             {
                 set[0] = file;
                 super.setFile(file);
             }
-        }.attach(UploadExample.uploaded(saved));
-        assertEquals(saved, set[0]);
+        };
+        for(String suffix : new String[] {".txt", ""})
+        {
+            File saved = File.createTempFile("upload", suffix);
+            saved.deleteOnExit();
+            bean.attach(UploadExample.uploaded(saved));
+            assertEquals(saved, set[0]);
+        }
     }
 
     @Test
