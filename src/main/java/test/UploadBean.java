@@ -27,7 +27,6 @@ public class UploadBean
         if(inputFile.getStatus() == 2)
         {
             setFile(inputFile.getFile());
-            String attachDir = ".";
             file.toString().substring(
                     Math.max(0, file.toString().lastIndexOf(".")), file.toString().length());
         }
